@@ -1,0 +1,20 @@
+package pelsalio.moyan.camera.opengl.filter.oes;
+
+import pelsalio.moyan.camera.R;
+import pelsalio.moyan.camera.opengl.base.ShaderFilter;
+
+import android.content.Context;
+
+/**
+ * shaderFilter
+ * <p>
+ * 浮雕
+ */
+public class ReliefFilter extends ShaderFilter {
+    /**
+     * Passes no uniforms from Java. All of its work is in the raw shader resources.
+     */
+    public ReliefFilter(int hash, Context context){
+        super(hash, context,R.raw.base_vertex_shader, R.raw.relief_fragment_shader);
+    }
+}
