@@ -1,0 +1,11 @@
+precision mediump float;
+uniform sampler2D uTexture;
+varying vec2 vTextureCoord;
+uniform mat4 uColorMatrix;
+uniform vec4 uColorOffset;
+uniform float uIntensity;
+
+void main() {
+    vec4 color = texture2D(uTexture, vTextureCoord);
+    gl_FragColor = mix(color, clamp(uColorMatrix * color + uColorOffset, 0.0, 1.0), uIntensity);
+}

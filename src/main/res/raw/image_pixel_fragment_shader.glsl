@@ -1,0 +1,9 @@
+precision mediump float;
+uniform sampler2D uTexture;
+varying vec2 vTextureCoord;
+
+// Each of 80 by 80 blocks takes the colour at its centre.
+void main() {
+    vec2 block = (floor(vTextureCoord * 80.0) + 0.5) / 80.0;
+    gl_FragColor = texture2D(uTexture, block);
+}
