@@ -149,7 +149,10 @@ public class MainActivity extends Activity implements GLSurfaceView.Renderer, Ca
 
     @Override
     public void onFinished() {
-        camera.takePicture(null, null, this);
+        // No camera while the permission is refused or the screen is paused.
+        if (camera != null) {
+            camera.takePicture(null, null, this);
+        }
     }
 
     /**
