@@ -25,6 +25,8 @@ public abstract class BaseFilter {
     private final Map<String, Object> values = new LinkedHashMap<>();
     private final FloatBuffer positions = buffer(POSITIONS);
     private final FloatBuffer textureCoords = buffer(TEXTURE_COORDS);
+    private float[] colorMatrix;
+    private float intensity;
 
     BaseFilter(Context context, int vertexShaderRes, int fragmentShaderRes) {
         program = GLES20.glCreateProgram();
@@ -71,11 +73,25 @@ public abstract class BaseFilter {
     }
 
     /**
-     * Sets the colour-matrix shader's uniforms from 4 rows of 5 (R, G, B, A): the first four
-     * columns as a matrix, the fifth, in 0 to 255 units, as an offset; intensity mixes the source
-     * (0) with the full matrix (1).
+     * For the colour-matrix filters: 4 rows of 5 (R, G, B, A), the fifth column an offset in 0 to
+     * 255 units.
      */
-    protected void bindColorMatrix(float[] colorMatrix, float intensity) {
+    protected void setColorMatrix(float[] colorMatrix) {
+        this.colorMatrix = colorMatrix;
+    }
+
+    /**
+     * For the colour-matrix filters: 0 leaves the picture as it is, 1 gives the full matrix.
+     */
+    protected void setIntensity(float intensity) {
+        this.intensity = intensity;
+    }
+
+    /**
+     * Hands the colour matrix and intensity to the colour-matrix shader: the first four columns as
+     * a matrix, the fifth as an offset scaled to the shader's 0 to 1 colours.
+     */
+    protected void bindAttribute() {
         float[] matrix = new float[16];
         float[] offset = new float[4];
         for (int row = 0; row < 4; row++) {
