@@ -206,10 +206,10 @@ public class MainActivity extends Activity implements GLSurfaceView.Renderer, Ca
     }
 
     /** Builds the filter class FILTER_PACKAGE + name + "Filter" through its (int, Context) constructor. */
-    private BaseFilter createFilter(String name, int first) {
+    private BaseFilter createFilter(String name, int hashOrWidth) {
         try {
             return (BaseFilter) Class.forName(FILTER_PACKAGE + name + "Filter")
-                    .getConstructor(int.class, Context.class).newInstance(first, this);
+                    .getConstructor(int.class, Context.class).newInstance(hashOrWidth, this);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
