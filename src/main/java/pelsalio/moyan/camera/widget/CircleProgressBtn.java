@@ -115,14 +115,14 @@ public class CircleProgressBtn extends qed implements Animator.AnimatorListener,
         super.onSizeChanged(w, h, oldw, oldh);
         int contentWidth = w - getPaddingLeft() - getPaddingRight();
         int contentHeight = h - getPaddingTop() - getPaddingBottom();
-        centerX = (int) (contentWidth / 2f);
-        centerY = (int) (contentHeight / 2f);
+        centerX = (int) (getPaddingLeft() + contentWidth / 2f);
+        centerY = (int) (getPaddingTop() + contentHeight / 2f);
         // The radius is inset by the stroke so the ring stays inside the view. For 100x100 with no
         // padding and a 4px stroke: centre 50, radius 46, rect from 2,2 to 98,98.
         radius = Math.min(contentWidth, contentHeight) / 2 - strokeWidth;
 
-        progressRect = new RectF(getPaddingLeft() + strokeWidth / 2f,
-                getPaddingTop() + strokeWidth / 2f,
+        progressRect = new RectF(centerX - radius - strokeWidth / 2f,
+                centerY - radius - strokeWidth / 2f,
                 centerX + radius + strokeWidth / 2f,
                 centerY + radius + strokeWidth / 2f);
 

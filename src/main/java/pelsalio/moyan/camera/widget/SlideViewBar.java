@@ -38,6 +38,12 @@ public class SlideViewBar extends HorizontalScrollView {
         contentView = getChildAt(0);
         if (contentView != null) {
             int childWidth = contentView.getMeasuredWidth();
+            if (leftSpacer != null) {
+                // Take out the last size change's spacers, so they are neither counted nor kept
+                childWidth -= leftSpacer.getMeasuredWidth() + rightSpacer.getMeasuredWidth();
+                ((ViewGroup) contentView).removeView(leftSpacer);
+                ((ViewGroup) contentView).removeView(rightSpacer);
+            }
             int currViewWidth = getWidth();
 
             // Pad the content with spacer views on both sides so every item can be scrolled to the center

@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import pelsalio.moyan.camera.R;
 
 import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.RectF;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.LayoutInflater;
@@ -45,6 +47,35 @@ public class WidgetsTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(2, finished[0]);
         assertTrue(SystemClock.uptimeMillis() - start >= 5000);
+    }
+
+    @Test
+    public void shutterRingStaysCentredInsidePadding() {
+        CircleProgressBtn shutter = new CircleProgressBtn(context, null);
+        shutter.setPadding(20, 20, 0, 0);
+        shutter.layout(0, 0, 120, 120);
+        Canvas canvas = new Canvas();
+        shutter.onDraw(canvas);
+        // Left and top sit on the padding, right and bottom on the view's own edges.
+        assertEquals(new RectF(22, 22, 118, 118), shadowOf(canvas).getDrawnArc(0).oval);
+    }
+
+    @Test
+    public void slideViewBarReplacesItsSpacersWhenResized() {
+        SlideViewBar bar = new SlideViewBar(context, null);
+        LinearLayout content = new LinearLayout(context);
+        for (int i = 0; i < 3; i++) {
+            content.addView(new View(context), 100, 48);
+        }
+        bar.addView(content);
+        for (int width : new int[] {500, 500, 400}) {
+            content.requestLayout();
+            bar.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(48, View.MeasureSpec.EXACTLY));
+            bar.layout(0, 0, width, 48);
+        }
+        assertEquals(5, content.getChildCount());
+        assertEquals(100, content.getChildAt(0).getLayoutParams().width);
     }
 
     @Test
