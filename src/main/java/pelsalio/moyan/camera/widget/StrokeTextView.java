@@ -42,6 +42,7 @@ public class StrokeTextView extends awu
         // attribute draws transparent.
         textColor = ta.getColor(0, 0xffffff);
         strokeColor = ta.getColor(1, 0xffffff);
+        ta.recycle();
     }
 
     /**
@@ -93,7 +94,7 @@ public class StrokeTextView extends awu
             setTextColorUseReflection(textColor);
 
             textPaint.setStrokeWidth(0);
-            textPaint.setStyle(Paint.Style.FILL_AND_STROKE);
+            textPaint.setStyle(Paint.Style.FILL);
             textPaint.setFakeBoldText(false);
             textPaint.setShadowLayer(0, 0, 0, 0);
         }
