@@ -9,7 +9,7 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.RectF;
-import android.support.v7.widget.qed;
+import android.support.v7.widget.AppCompatButton;
 import android.util.AttributeSet;
 import android.view.animation.LinearInterpolator;
 
@@ -19,7 +19,7 @@ import com.facebook.app.woc;
  * Round button that sweeps a progress ring clockwise from the top over maxProgress milliseconds,
  * then calls callback.
  */
-public class CircleProgressBtn extends qed implements Animator.AnimatorListener, ValueAnimator.AnimatorUpdateListener {
+public class CircleProgressBtn extends AppCompatButton implements Animator.AnimatorListener, ValueAnimator.AnimatorUpdateListener {
     private int centerX, centerY, radius;
     private int strokeWidth = DisplayUtil.dpToPx(getContext(), 4.0F);
     private float currentAngle = 0;

@@ -6,7 +6,7 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Canvas;
 import android.graphics.Paint;
-import android.support.v7.widget.awu;
+import android.support.v7.widget.AppCompatTextView;
 import android.text.TextPaint;
 import android.util.AttributeSet;
 import android.widget.TextView;
@@ -18,7 +18,7 @@ import java.lang.reflect.Field;
 /**
  * Draws the text twice: a thick outline in strokeColor, then the normal fill in textColor on top.
  */
-public class StrokeTextView extends awu 
+public class StrokeTextView extends AppCompatTextView 
 {
     private boolean strokeEnabled = true;
 
