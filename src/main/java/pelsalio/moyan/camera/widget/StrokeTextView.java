@@ -38,10 +38,9 @@ public class StrokeTextView extends AppCompatTextView
         TypedArray ta = context.obtainStyledAttributes
                 (attrs, R.styleable.StrokeTextView);
 
-        // Read by styleable index 0 and 1. The default 0xffffff has zero alpha, so an unset
-        // attribute draws transparent.
-        textColor = ta.getColor(0, 0xffffff);
-        strokeColor = ta.getColor(1, 0xffffff);
+        // The default 0xffffff has zero alpha, so an unset attribute draws transparent.
+        textColor = ta.getColor(R.styleable.StrokeTextView_fillColor, 0xffffff);
+        strokeColor = ta.getColor(R.styleable.StrokeTextView_strokeColor, 0xffffff);
         ta.recycle();
     }
 
