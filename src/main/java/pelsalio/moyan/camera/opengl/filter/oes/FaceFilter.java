@@ -29,7 +29,7 @@ public class FaceFilter extends ShaderFilter {
                 woc.qhl("J5slSkYWqQffhBX8ROiIbw%3D%3D"), woc.qhl("K5%2FAiUyih0LlOqVo8KjtljzcB6Nb1StC7ENcm4cCC%2FQ%3D"),
                 woc.qhl("xtJVpAnScQ7nuvnGADncLuEm%2FXt9BxKc517HWYYguBQ%3D"),
                 woc.qhl("kqz4GKr9EloN1XtSC49cUfzqnnvyEoYLlGLnITEeAVs%3D"));
-        // A strength of 0.3 with 0 for the second input gives params {0.82, 0.91, 0.1, 0.1}.
+        // A smoothing of 0.3 with no whitening gives params {0.82, 0.91, 0.1, 0.1}.
         setParams(0.3f, 0.0f);
         setFloat(woc.qhl("J5slSkYWqQffhBX8ROiIbw%3D%3D"), 0.0f);
         setFloat(woc.qhl("xtJVpAnScQ7nuvnGADncLuEm%2FXt9BxKc517HWYYguBQ%3D"), 0.002f);
@@ -41,12 +41,12 @@ public class FaceFilter extends ShaderFilter {
      * Inputs are not clamped. Over 0..1, slots 0 and 1 fall from 1.0 to 0.4 and 0.7, and slots 2
      * and 3 rise from 0.1 to 0.4.
      */
-    public void setParams(float f, float f2) {
-        float[] fArr = new float[4];
-        fArr[0] = 1.0f - (f * 0.6f);
-        fArr[1] = 1.0f - (f * 0.3f);
-        fArr[2] = 0.1f + (0.3f * f2);
-        fArr[3] = 0.1f + (f2 * 0.3f);
-        setFloatVec4(woc.qhl("vEHBhw5Z6Im4Ti0BXvGbrA%3D%3D"), fArr);
+    public void setParams(float smoothing, float whiten) {
+        float[] params = new float[4];
+        params[0] = 1.0f - (smoothing * 0.6f);
+        params[1] = 1.0f - (smoothing * 0.3f);
+        params[2] = 0.1f + (0.3f * whiten);
+        params[3] = 0.1f + (whiten * 0.3f);
+        setFloatVec4(woc.qhl("vEHBhw5Z6Im4Ti0BXvGbrA%3D%3D"), params);
     }
 }
