@@ -136,7 +136,6 @@ public class CircleProgressBtn extends AppCompatButton implements Animator.Anima
         if (animator != null && animator.isRunning()) {
             animator.cancel();
         }
-        animator = null;
         animator = ValueAnimator.ofFloat(0f, maxProgress);
         // With a linear interpolator and duration equal to maxProgress, the animated value equals
         // the elapsed milliseconds.

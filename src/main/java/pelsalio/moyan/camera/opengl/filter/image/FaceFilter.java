@@ -17,7 +17,7 @@ public class FaceFilter extends ShaderImageFilter {
 
     public FaceFilter(int width, Context context) {
         super(width, context, R.raw.image_base_vertex_shader, R.raw.image_face_fragment_shader);
-        this.initUniformLocation(new String[]{woc.qhl("QPuiFqeDgmrAEDX4xvCAkA%3D%3D"), woc.qhl("vEHBhw5Z6Im4Ti0BXvGbrA%3D%3D"), woc.qhl("J5slSkYWqQffhBX8ROiIbw%3D%3D"), woc.qhl("K5%2FAiUyih0LlOqVo8KjtljzcB6Nb1StC7ENcm4cCC%2FQ%3D"), woc.qhl("xtJVpAnScQ7nuvnGADncLuEm%2FXt9BxKc517HWYYguBQ%3D"), woc.qhl("kqz4GKr9EloN1XtSC49cUfzqnnvyEoYLlGLnITEeAVs%3D")});
+        this.initUniformLocation(woc.qhl("QPuiFqeDgmrAEDX4xvCAkA%3D%3D"), woc.qhl("vEHBhw5Z6Im4Ti0BXvGbrA%3D%3D"), woc.qhl("J5slSkYWqQffhBX8ROiIbw%3D%3D"), woc.qhl("K5%2FAiUyih0LlOqVo8KjtljzcB6Nb1StC7ENcm4cCC%2FQ%3D"), woc.qhl("xtJVpAnScQ7nuvnGADncLuEm%2FXt9BxKc517HWYYguBQ%3D"), woc.qhl("kqz4GKr9EloN1XtSC49cUfzqnnvyEoYLlGLnITEeAVs%3D"));
         this.setInteger(woc.qhl("QPuiFqeDgmrAEDX4xvCAkA%3D%3D"), 0);
         // Default look: moderate smoothing and no whitening.
         this.setParams(0.3F, 0.0F);

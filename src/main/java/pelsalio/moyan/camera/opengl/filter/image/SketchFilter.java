@@ -15,7 +15,7 @@ public class SketchFilter extends ShaderImageFilter {
     public SketchFilter(int width, Context context) {
         // Uses the three-by-three vertex shader, not the base one the other filters use.
         super(width, context, R.raw.image_three_x_three_vertex_shader, R.raw.image_sketch_fragment_shader);
-        this.initUniformLocation(new String[]{woc.qhl("QPuiFqeDgmrAEDX4xvCAkA%3D%3D"), woc.qhl("cfJFlNjMy11UbYasqTcOxA%3D%3D"), woc.qhl("rs3jKszjUgzZGF%2FWsz%2F%2FfA%3D%3D")});
+        this.initUniformLocation(woc.qhl("QPuiFqeDgmrAEDX4xvCAkA%3D%3D"), woc.qhl("cfJFlNjMy11UbYasqTcOxA%3D%3D"), woc.qhl("rs3jKszjUgzZGF%2FWsz%2F%2FfA%3D%3D"));
         this.setInteger(woc.qhl("QPuiFqeDgmrAEDX4xvCAkA%3D%3D"), 0);
         // Width and height steps are both fixed at 8.0E-4, not taken from width.
         this.setFloat(woc.qhl("cfJFlNjMy11UbYasqTcOxA%3D%3D"), 8.0E-4F);
